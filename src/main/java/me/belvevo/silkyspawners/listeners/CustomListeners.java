@@ -49,7 +49,7 @@ public class CustomListeners implements Listener {
 		// Meta edits apply only once stored on the item, so this must follow all of them.
 		spawnerToGive.setItemMeta(meta);
 
-		// What does not fit into a full inventory is dropped, as it would be without instant-pickup.
+		// addItem returns what a full inventory could not take; that is dropped.
 		if (plugin.getConfig().getBoolean("instant-pickup"))
 			for (ItemStack leftover : e.getBreaker().getInventory().addItem(spawnerToGive).values())
 				e.getBreaker().getWorld().dropItem(e.getSpawner().getLocation(), leftover);
